@@ -1,0 +1,110 @@
+package com.garnonia.icss.gccbank.business.bank.personal.accountquery.dto;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.apache.commons.beanutils.PropertyUtils;
+
+/**
+ * Same behaviour as the corporation account-query DTO base.
+ */
+public abstract class BankCommonDTO implements Serializable{
+	private static final long serialVersionUID = 1L;
+
+	@Override
+	public String toString(){
+		try {
+			// describe() also returns the "class" property.
+			Map describe = PropertyUtils.describe(this);
+			if(null == describe || describe.isEmpty()) return super.toString();
+			
+			StringBuffer result = new StringBuffer();
+			
+			for(Iterator i = describe.keySet().iterator();i.hasNext();){
+				Object key = i.next();
+				Object val = describe.get(key);
+				
+				result.append(key).append('=').append(val).append(i.hasNext()?',':' ');
+			}
+			
+			return result.toString();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		} catch (InvocationTargetException e) {
+			e.printStackTrace();
+		} catch (NoSuchMethodException e) {
+			e.printStackTrace();
+		}
+		
+		return super.toString();
+		
+	}
+	
+	public String toAjaxString()throws Exception{
+		StringBuffer ajax = new StringBuffer();
+		
+		try{
+			Class c = this.getClass(); 
+			
+			Field[] fields = c.getDeclaredFields();
+			
+			int len = fields.length;
+			Field field = null;
+			
+			ajax.append("{");
+		
+			// Only fields declared on the runtime class are included; inherited fields are left
+			// out.
+			for(int i=0;i<len;i++){
+				field = fields[i];
+				field.setAccessible(true);
+				
+				String fieldName = field.getName();
+				if(!fieldName.equals("serialVersionUID")){
+					
+					ajax.append("\"");
+					ajax.append(field.getName());
+					ajax.append("\":");
+					// getInt and the similar getters throw on wrapper-typed fields, and that is
+					// rethrown wrapped below.
+					if(field.getType() == Integer.class){
+						ajax.append(field.getInt(this));
+					}else if(field.getType() == Long.class){
+						ajax.append(field.getLong(this));
+					}else if(field.getType() == Boolean.class){
+						ajax.append(field.getBoolean(this));
+					}else if(field.getType() == char.class){
+						ajax.append(field.getChar(this));
+					}else if(field.getType() == Double.class){
+						ajax.append(field.getDouble(this));
+					}else if(field.getType() == Float.class){
+						ajax.append(field.getFloat(this));
+					}else if(field.getType() == Date.class){
+						// A null Date makes format() throw.
+						ajax.append("\"" + (new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this)) + "\"");
+					}else if(field.getType() == String.class){
+						// Backslashes and quotes are removed rather than escaped.
+						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "") + "\"");
+					}else{
+						ajax.append(field.get(this)==null?"":field.get(this));
+					}
+					
+					// If serialVersionUID is the last declared field, the output keeps a trailing
+					// comma.
+					if(i != len-1){
+						ajax.append(",");
+					}
+				}
+			}
+			ajax.append("}");
+		}catch (Exception e) {
+			throw new Exception(e);
+		}
+		return ajax.toString();
+	}
+}
