@@ -76,24 +76,21 @@ public abstract class BankCommonDTO implements Serializable{
 					ajax.append("\"");
 					ajax.append(field.getName());
 					ajax.append("\":");
-					// getInt on an Integer field throws IllegalArgumentException, because wrapper
-					// types are not unwrapped by the primitive getters, so these branches write ""
-					// instead of the number.
 					if(field.getType() == Integer.class){
 						try {
-							ajax.append(field.getInt(this));
+							ajax.append(field.get(this));
 						} catch (IllegalArgumentException e) {
 							ajax.append("\"\"");
 						}
 					}else if(field.getType() == Long.class){
 						try {
-							ajax.append(field.getLong(this));
+							ajax.append(field.get(this));
 						} catch (IllegalArgumentException e) {
 							ajax.append("\"\"");
 						}
 					}else if(field.getType() == Boolean.class){
 						try {
-							ajax.append(field.getBoolean(this));
+							ajax.append(field.get(this));
 						} catch (IllegalArgumentException e) {
 							ajax.append("\"\"");
 						}
@@ -101,13 +98,13 @@ public abstract class BankCommonDTO implements Serializable{
 						ajax.append(field.getChar(this));
 					}else if(field.getType() == Double.class){
 						try {
-							ajax.append(field.getDouble(this));
+							ajax.append(field.get(this));
 						} catch (IllegalArgumentException e) {
 							ajax.append("\"\"");
 						}
 					}else if(field.getType() == Float.class){
 						try {
-							ajax.append(field.getFloat(this));
+							ajax.append(field.get(this));
 						} catch (IllegalArgumentException e) {
 							ajax.append("\"\"");
 						}

@@ -70,20 +70,18 @@ public abstract class BankCommonDTO implements Serializable{
 					ajax.append("\"");
 					ajax.append(field.getName());
 					ajax.append("\":");
-					// getInt and the similar getters throw on wrapper-typed fields, and that is
-					// rethrown wrapped below.
 					if(field.getType() == Integer.class){
-						ajax.append(field.getInt(this));
+						ajax.append(field.get(this));
 					}else if(field.getType() == Long.class){
-						ajax.append(field.getLong(this));
+						ajax.append(field.get(this));
 					}else if(field.getType() == Boolean.class){
-						ajax.append(field.getBoolean(this));
+						ajax.append(field.get(this));
 					}else if(field.getType() == char.class){
 						ajax.append(field.getChar(this));
 					}else if(field.getType() == Double.class){
-						ajax.append(field.getDouble(this));
+						ajax.append(field.get(this));
 					}else if(field.getType() == Float.class){
-						ajax.append(field.getFloat(this));
+						ajax.append(field.get(this));
 					}else if(field.getType() == Date.class){
 						// A null Date makes format() throw.
 						ajax.append("\"" + (new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this)) + "\"");
