@@ -109,17 +109,15 @@ public abstract class BankCommonDTO implements Serializable{
 							ajax.append("\"\"");
 						}
 					}else if(field.getType() == Date.class){
-						// A null Date makes format() throw, and only IllegalArgumentException is
-						// caught here, so that null escapes to the caller.
-						ajax.append("\"" + (new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this)) + "\"");
+						// A null Date is written as "".
+						ajax.append("\"" + (field.get(this) == null?"":(new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this))) + "\"");
 					}else if(field.getType() == String.class){
 						// Backslashes and double quotes are removed, not escaped, so the string
-						// cannot break the quoting, e.g. a"b\c becomes abc.
-						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "") + "\"");
+						// cannot break the quoting, e.g. a"b\c becomes abc; line breaks are escaped.
+						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "").replace("\r", "\\r").replace("\n", "\\n") + "\"");
 					}else{
-						// Other types are written unquoted through toString(), and null becomes an
-						// empty value.
-						ajax.append(field.get(this)==null?"":field.get(this));
+						// Other types are written unquoted through toString(), and null becomes "".
+						ajax.append(field.get(this)==null?"\"\"":field.get(this));
 					}
 					
 					if(i != len-1){
@@ -164,11 +162,11 @@ public abstract class BankCommonDTO implements Serializable{
 					fieldValue = field.get(this);
 					
 					if(field.getType() == Date.class){
-						// A null Date makes format() throw an exception that the catches below do
-						// not handle.
-						sb.append("\"" + (new SimpleDateFormat("yyyyMMdd")).format((Date)fieldValue) + "\"");
+						sb.append("\"" + (fieldValue == null?"":(new SimpleDateFormat("yyyyMMdd")).format((Date)fieldValue)) + "\"");
 					}else{
-						sb.append("\"" + (fieldValue == null?"":fieldValue) + "\"");
+						// Backslashes, double quotes and line breaks are escaped.
+						sb.append("\"" + (fieldValue == null?"":fieldValue.toString().replace("\\", "\\\\").replace("\"", "\\\"")
+								.replace("\r", "\\r").replace("\n", "\\n")) + "\"");
 					}
 				} catch (IllegalArgumentException e) {
 					sb.append("\"\"");

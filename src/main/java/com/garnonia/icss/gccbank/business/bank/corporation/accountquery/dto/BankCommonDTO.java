@@ -81,13 +81,13 @@ public abstract class BankCommonDTO implements Serializable{
 					}else if(field.getType() == Float.class){
 						ajax.append(field.get(this));
 					}else if(field.getType() == Date.class){
-						// A null Date throws, and that error reaches the caller wrapped.
-						ajax.append("\"" + (new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this)) + "\"");
+						// A null Date is written as "".
+						ajax.append("\"" + (field.get(this) == null?"":(new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this))) + "\"");
 					}else if(field.getType() == String.class){
-						// Backslashes and quotes are removed, not escaped.
-						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "") + "\"");
+						// Backslashes and quotes are removed, not escaped; line breaks are escaped.
+						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "").replace("\r", "\\r").replace("\n", "\\n") + "\"");
 					}else{
-						ajax.append(field.get(this)==null?"":field.get(this));
+						ajax.append(field.get(this)==null?"\"\"":field.get(this));
 					}
 					
 					// The comma test uses the raw index, so a skipped last field leaves a trailing

@@ -83,13 +83,13 @@ public abstract class BankCommonDTO implements Serializable{
 					}else if(field.getType() == Float.class){
 						ajax.append(field.get(this));
 					}else if(field.getType() == Date.class){
-						// A null Date makes format() throw.
-						ajax.append("\"" + (new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this)) + "\"");
+						// A null Date is written as "".
+						ajax.append("\"" + (field.get(this) == null?"":(new SimpleDateFormat("yyyyMMdd")).format((Date)field.get(this))) + "\"");
 					}else if(field.getType() == String.class){
-						// Backslashes and quotes are removed rather than escaped.
-						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "") + "\"");
+						// Backslashes and quotes are removed rather than escaped; line breaks are escaped.
+						ajax.append("\"" + (field.get(this) == null?"":(String)field.get(this)).trim().replaceAll("\\\\","").replaceAll("\"", "").replace("\r", "\\r").replace("\n", "\\n") + "\"");
 					}else{
-						ajax.append(field.get(this)==null?"":field.get(this));
+						ajax.append(field.get(this)==null?"\"\"":field.get(this));
 					}
 					
 					// If serialVersionUID is the last declared field, the output keeps a trailing
